@@ -225,7 +225,7 @@ public class MainActivity extends Activity  implements View.OnClickListener{
             @Override
             public void onAdClosed() {
                 requestNewInterstitial4();
-                startActivity(mainIntent);
+                startActivity(Intent.createChooser(mainIntent, "Share Via"));
             }
         });
     }
@@ -243,7 +243,7 @@ public class MainActivity extends Activity  implements View.OnClickListener{
             @Override
             public void onAdClosed() {
                 requestNewInterstitial5();
-                startActivity(Intent.createChooser(mainIntent, "Share Via"));
+                startActivity(mainIntent);
             }
         });
     }
