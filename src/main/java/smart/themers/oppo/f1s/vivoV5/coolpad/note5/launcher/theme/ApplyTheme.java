@@ -9,8 +9,6 @@ import com.pkmmte.applylauncher.Launcher;
 
 /** Applies this theme to the launcher the user taps, when that launcher is installed. */
 public class ApplyTheme extends Activity implements View.OnClickListener {
-    Boolean luncher_present = false;
-    Launcher novaLuncher = Launcher.NOVA, adwLuncher = Launcher.ADW, apexLuncher = Launcher.APEX;
     AlertDialog.Builder builder;
 
     @Override
@@ -28,16 +26,15 @@ public class ApplyTheme extends Activity implements View.OnClickListener {
         Launcher launcher;
         switch (v.getId()) {
             case R.id.nova:
-                launcher = novaLuncher;
+                launcher = Launcher.NOVA;
                 break;
             case R.id.adw:
-                launcher = adwLuncher;
+                launcher = Launcher.ADW;
                 break;
             default:
-                launcher = apexLuncher;
+                launcher = Launcher.APEX;
         }
-        luncher_present = launcher.isInstalled(this);
-        if (luncher_present) {
+        if (launcher.isInstalled(this)) {
             launcher.apply(this);
         } else {
             builder.setMessage(R.string.not_installed).setPositiveButton(android.R.string.ok, null).show();
