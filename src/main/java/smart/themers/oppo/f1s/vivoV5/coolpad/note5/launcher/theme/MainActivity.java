@@ -20,8 +20,8 @@ import com.pkmmte.applylauncher.Launcher;
  * close handler then opens it.
  */
 public class MainActivity extends Activity  implements View.OnClickListener{
-    ImageButton btnapplylauncher,btnaapplywallpaper,btnapplyWallpaper
-    ,btnnextLauncher,btnrateUs,btnnovaLauncher;
+    ImageButton btnapplylauncher,btnapplyWallpaper,btnrateUs
+    ,btnshareLink,btnmoreApps,btnthemePreview;
     Boolean luncher_present = false;
     Launcher novaLuncher, adwLuncher, apexLuncher;
     Intent mainIntent;
@@ -50,16 +50,16 @@ public class MainActivity extends Activity  implements View.OnClickListener{
         builder = new AlertDialog.Builder(this);
         btnapplylauncher = (ImageButton) findViewById(R.id.applylaunchers);
         btnapplylauncher.setOnClickListener(this);
-        btnaapplywallpaper = (ImageButton) findViewById(R.id.applywallpapers);
-        btnaapplywallpaper.setOnClickListener(this);
-        btnnovaLauncher=(ImageButton) findViewById(R.id.themepreview);
-        btnnovaLauncher.setOnClickListener(this);
-        btnnextLauncher=(ImageButton) findViewById(R.id.sharelink);
-        btnnextLauncher.setOnClickListener(this);
-        btnapplyWallpaper = (ImageButton)findViewById(R.id.rateus);
+        btnapplyWallpaper = (ImageButton) findViewById(R.id.applywallpapers);
         btnapplyWallpaper.setOnClickListener(this);
-        btnrateUs = (ImageButton)findViewById(R.id.moreapps);
+        btnthemePreview=(ImageButton) findViewById(R.id.themepreview);
+        btnthemePreview.setOnClickListener(this);
+        btnshareLink=(ImageButton) findViewById(R.id.sharelink);
+        btnshareLink.setOnClickListener(this);
+        btnrateUs = (ImageButton)findViewById(R.id.rateus);
         btnrateUs.setOnClickListener(this);
+        btnmoreApps = (ImageButton)findViewById(R.id.moreapps);
+        btnmoreApps.setOnClickListener(this);
 
     }
 
