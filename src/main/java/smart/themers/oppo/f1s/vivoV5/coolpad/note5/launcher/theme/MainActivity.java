@@ -39,7 +39,7 @@ public class MainActivity extends Activity  implements View.OnClickListener{
         // content is set.
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_main);
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         LoadInterstitial();
@@ -48,17 +48,17 @@ public class MainActivity extends Activity  implements View.OnClickListener{
         LoadInterstitial4();
         LoadInterstitial5();
         builder = new AlertDialog.Builder(this);
-        btnapplylauncher = (ImageButton) findViewById(R.id.applylaunchers);
+        btnapplylauncher = findViewById(R.id.applylaunchers);
         btnapplylauncher.setOnClickListener(this);
-        btnapplyWallpaper = (ImageButton) findViewById(R.id.applywallpapers);
+        btnapplyWallpaper = findViewById(R.id.applywallpapers);
         btnapplyWallpaper.setOnClickListener(this);
-        btnthemePreview=(ImageButton) findViewById(R.id.themepreview);
+        btnthemePreview = findViewById(R.id.themepreview);
         btnthemePreview.setOnClickListener(this);
-        btnshareLink=(ImageButton) findViewById(R.id.sharelink);
+        btnshareLink = findViewById(R.id.sharelink);
         btnshareLink.setOnClickListener(this);
-        btnrateUs = (ImageButton)findViewById(R.id.rateus);
+        btnrateUs = findViewById(R.id.rateus);
         btnrateUs.setOnClickListener(this);
-        btnmoreApps = (ImageButton)findViewById(R.id.moreapps);
+        btnmoreApps = findViewById(R.id.moreapps);
         btnmoreApps.setOnClickListener(this);
 
     }
@@ -110,7 +110,7 @@ public class MainActivity extends Activity  implements View.OnClickListener{
                     mainIntent.setType("text/plain");
                     // The same app_link string is shared here as plain text and opened as a URI by
                     // the rate case.
-                    mainIntent.putExtra(Intent.EXTRA_TEXT, getString((R.string.app_link)));
+                    mainIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.app_link));
                     if (mInterstitialAd4.isLoaded()) {
                         mInterstitialAd4.show();
                     } else {
